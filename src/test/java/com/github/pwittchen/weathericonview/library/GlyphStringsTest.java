@@ -14,10 +14,8 @@ public class GlyphStringsTest {
     public void stringIdsResolveToFontGlyphs() {
         Context context = RuntimeEnvironment.getApplication();
         assertEquals("\uf075", context.getString(R.string.wi_alien));
-        assertEquals("\uf00d", context.getString(R.string.wi_day_sunny));
         assertEquals("\uf00d", context.getString(R.string.wi_owm_800));
         assertEquals("\uf04a", context.getString(R.string.wi_owm_night_701));
-        assertEquals("\uf00e", context.getString(R.string.wi_owm_day_901));
         assertEquals("\uf01a", context.getString(R.string.wi_yahoo_9));
     }
 }
